@@ -1,0 +1,50 @@
+// Stand-in for the Bukkit API: an online player with effects, flight and an inventory.
+package org.bukkit.entity;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+public class Player implements CommandSender {
+	private final PlayerInventory inventory = new PlayerInventory();
+	private final Map<PotionEffectType, PotionEffect> effects = new EnumMap<>(PotionEffectType.class);
+	private boolean allowFlight;
+
+	@Override
+	public void sendMessage(String message) {
+		System.out.println("[to player] " + message);
+	}
+
+	public boolean hasPermission(String permission) {
+		return false;
+	}
+
+	public PlayerInventory getInventory() {
+		return inventory;
+	}
+
+	public boolean hasPotionEffect(PotionEffectType type) {
+		return effects.containsKey(type);
+	}
+
+	public boolean addPotionEffect(PotionEffect effect) {
+		effects.put(effect.getType(), effect);
+		return true;
+	}
+
+	public void removePotionEffect(PotionEffectType type) {
+		effects.remove(type);
+	}
+
+	public boolean getAllowFlight() {
+		return allowFlight;
+	}
+
+	public void setAllowFlight(boolean flight) {
+		allowFlight = flight;
+	}
+}

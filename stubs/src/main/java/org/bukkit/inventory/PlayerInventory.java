@@ -1,0 +1,39 @@
+// Stand-in for the Bukkit API: a player's 36 inventory slots.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class PlayerInventory {
+	private final ItemStack[] slots = new ItemStack[36];
+
+	public ItemStack getItem(int slot) {
+		return slots[slot];
+	}
+
+	public void setItem(int slot, ItemStack stack) {
+		slots[slot] = stack;
+	}
+
+	/** Each stack goes into the first free slot; with none free it is not added. */
+	public void addItem(ItemStack... stacks) {
+		for (ItemStack stack : stacks)
+			for (int i = 0; i < slots.length; i++)
+				if (slots[i] == null) {
+					slots[i] = stack;
+					break;
+				}
+	}
+
+	public boolean contains(Material material) {
+		for (ItemStack stack : slots)
+			if (stack != null && stack.getType() == material)
+				return true;
+		return false;
+	}
+
+	public void remove(Material material) {
+		for (int i = 0; i < slots.length; i++)
+			if (slots[i] != null && slots[i].getType() == material)
+				slots[i] = null;
+	}
+}
