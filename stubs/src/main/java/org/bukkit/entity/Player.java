@@ -1,6 +1,7 @@
 // Stand-in for the Bukkit API: an online player with effects, flight and an inventory.
 package org.bukkit.entity;
 
+import java.util.Collection;
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -13,14 +14,20 @@ public class Player implements CommandSender {
 	private final PlayerInventory inventory = new PlayerInventory();
 	private final Map<PotionEffectType, PotionEffect> effects = new EnumMap<>(PotionEffectType.class);
 	private boolean allowFlight;
+	private boolean op;
 
 	@Override
 	public void sendMessage(String message) {
 		System.out.println("[to player] " + message);
 	}
 
+	/** An op has every permission; anyone else has none. */
 	public boolean hasPermission(String permission) {
-		return false;
+		return op;
+	}
+
+	public void setOp(boolean value) {
+		op = value;
 	}
 
 	public PlayerInventory getInventory() {
@@ -34,6 +41,10 @@ public class Player implements CommandSender {
 	public boolean addPotionEffect(PotionEffect effect) {
 		effects.put(effect.getType(), effect);
 		return true;
+	}
+
+	public Collection<PotionEffect> getActivePotionEffects() {
+		return effects.values();
 	}
 
 	public void removePotionEffect(PotionEffectType type) {
