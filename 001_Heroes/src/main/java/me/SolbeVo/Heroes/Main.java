@@ -19,7 +19,7 @@ public class Main extends JavaPlugin implements Listener {
 
     public static String colorsign(String sign)
     {
-    	sign = sign.replaceAll("&", "?");
+    	sign = sign.replaceAll("&", "§");
     	return sign;
     }
     

@@ -87,4 +87,9 @@ class MainTest {
 	void axeCannotBeDroppedButOtherItemsCan() throws Exception {
 		assertTrue(run("op", "/hero thor", "give DIRT 2", "drop 1", "drop 0").endsWith(THOR + "> drop 0\n" + THOR));
 	}
+
+	@Test
+	void colorsignTurnsAmpersandsIntoColourSigns() {
+		assertEquals("§6Gold §lBold", Main.colorsign("&6Gold &lBold"));
+	}
 }

@@ -18,7 +18,7 @@ import org.bukkit.potion.PotionEffectType;
 public class Main extends JavaPlugin implements Listener {
 
 	public static String colorsign(String sign) {
-		return sign.replaceAll("&", "?");
+		return sign.replaceAll("&", "§");
 	}
 
 	@Override
