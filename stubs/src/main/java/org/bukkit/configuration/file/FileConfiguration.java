@@ -1,15 +1,13 @@
-// Stand-in for the Bukkit API: a plug-in's configuration, which holds its own options.
+// Stand-in for the Bukkit API: a plug-in's configuration, which holds its own options. It keeps no
+// defaults, as no plug-in here reads a key, so copying them asks nothing of it.
 package org.bukkit.configuration.file;
 
 public class FileConfiguration {
-	private boolean copyDefaults;
-
 	public FileConfiguration options() {
 		return this;
 	}
 
 	public FileConfiguration copyDefaults(boolean value) {
-		copyDefaults = value;
 		return this;
 	}
 }
