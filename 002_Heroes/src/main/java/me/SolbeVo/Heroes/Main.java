@@ -87,7 +87,7 @@ public class Main extends JavaPlugin implements Listener {
 			// This sits outside the "hero" name test, so it is reached for any command this plugin
 			// receives.
 			if (args[0].equalsIgnoreCase("flash") && player.hasPermission("hero.flash")) {
-				if (player.getAllowFlight()) {
+				if (player.getAllowFlight() || player.hasPotionEffect(PotionEffectType.DAMAGE_RESISTANCE)) {
 					player.sendMessage(ChatColor.BOLD + "[HEROES] " + ChatColor.RED + "Use /hero deform before changing heroes!");
 					return true;
 				}
@@ -104,7 +104,7 @@ public class Main extends JavaPlugin implements Listener {
 			}
 			
 			if (args[0].equalsIgnoreCase("hulk") && player.hasPermission("hero.hulk")) {
-				if (player.getAllowFlight()) {
+				if (player.getAllowFlight() || player.hasPotionEffect(PotionEffectType.DAMAGE_RESISTANCE)) {
 					player.sendMessage(ChatColor.BOLD + "[HEROES] " + ChatColor.RED + "Use /hero deform before changing heroes!");
 					return true;
 				}
@@ -136,7 +136,7 @@ public class Main extends JavaPlugin implements Listener {
 					player.removePotionEffect(PotionEffectType.DAMAGE_RESISTANCE);
 					player.removePotionEffect(PotionEffectType.JUMP);
 					player.removePotionEffect(PotionEffectType.REGENERATION);
-					// Clearing flight here is what lets Flash or Hulk be chosen afterwards.
+					// Clearing flight and damage resistance here is what lets Flash or Hulk be chosen afterwards.
 					player.setAllowFlight(false);
 				 return true;
 					}

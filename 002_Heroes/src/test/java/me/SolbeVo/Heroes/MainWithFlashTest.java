@@ -15,10 +15,15 @@ class MainWithFlashTest extends MainTest {
 	}
 
 	@Test
-	void flashThenThorIsRefused() throws Exception {
-		String out = run("op", "/hero flash", "/hero thor");
+	void flashThenThorOrHulkIsRefused() throws Exception {
+		String out = run("op", "/hero flash", "/hero thor", "/hero hulk");
 		assertTrue(out.contains("§6You are now the hero Flash!\n" + FLASH));
-		assertTrue(out.endsWith(REFUSED + FLASH));
+		assertTrue(out.endsWith(REFUSED + FLASH + "> /hero hulk\n[to player] §l[HEROES] " + REFUSED + FLASH));
+	}
+
+	@Test
+	void hulkThenFlashIsRefused() throws Exception {
+		assertTrue(run("op", "/hero hulk", "/hero flash").endsWith(REFUSED + HULK));
 	}
 
 	@Test
