@@ -108,7 +108,6 @@ public class Main extends JavaPlugin implements Listener {
     	    	}
     	    	
     	    	player.sendMessage(ChatColor.BOLD + "[HEROES] " + ChatColor.GOLD + "You are now the hero Hulk!");
-    	    	PlayerInventory inventory = player.getInventory();
     	    	player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 100000, 1));
     	    	player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 100000, 7));
     	    	player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 100000, 2));
@@ -127,8 +126,6 @@ public class Main extends JavaPlugin implements Listener {
     	    	// without it deform does nothing.
     	    	if(player.hasPotionEffect(PotionEffectType.SPEED))
     	    	{
-    	    		boolean hasItem = inventory.contains(Material.IRON_AXE);
-    	    		
     	    		// Removes every iron axe stack, including plain ones the player owned before.
     	    		inventory.remove(Material.IRON_AXE);
         	    	player.sendMessage(ChatColor.BOLD + "[HEROES] " + ChatColor.GRAY + "You have reverted to your human form!");

@@ -93,7 +93,6 @@ public class Main extends JavaPlugin implements Listener {
 				}
 				
                  player.sendMessage(ChatColor.BOLD + "[HEROES] " + ChatColor.GOLD + "You are now the hero Flash!");
-                 final PlayerInventory inventory = player.getInventory();
                  player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 100000, 10));
                  player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 100000, 1));
                  player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 100000, 1));
@@ -110,7 +109,6 @@ public class Main extends JavaPlugin implements Listener {
 				}
 				
                  player.sendMessage(ChatColor.BOLD + "[HEROES] " + ChatColor.GOLD + "You are now the hero Hulk!");
-                 final PlayerInventory inventory = player.getInventory();
                  player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 100000, 1));
                  player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 100000, 7));
                  player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 100000, 2));
@@ -126,7 +124,6 @@ public class Main extends JavaPlugin implements Listener {
 					// Every hero form applies SPEED, so SPEED is the marker for being transformed.
 					// Without it, deform falls through to false.
 					if (player.hasPotionEffect(PotionEffectType.SPEED)) {
-				 inventory.contains(Material.IRON_AXE);
                  // This removes every iron axe in the inventory, not only the one named "Thor's
                  // Axe".
                  inventory.remove(Material.IRON_AXE);

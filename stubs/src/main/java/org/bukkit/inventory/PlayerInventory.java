@@ -24,13 +24,6 @@ public class PlayerInventory {
 				}
 	}
 
-	public boolean contains(Material material) {
-		for (ItemStack stack : slots)
-			if (stack != null && stack.getType() == material)
-				return true;
-		return false;
-	}
-
 	public void remove(Material material) {
 		for (int i = 0; i < slots.length; i++)
 			if (slots[i] != null && slots[i].getType() == material)
