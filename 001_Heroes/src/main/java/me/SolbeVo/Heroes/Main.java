@@ -10,7 +10,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
@@ -27,8 +26,7 @@ public class Main extends JavaPlugin implements Listener {
 	public void onEnable()
     {
 		
-		PluginManager pm = Bukkit.getPluginManager();
-	    pm.registerEvents(new DropEvent(), this);
+	    Bukkit.getPluginManager().registerEvents(new DropEvent(), this);
 		
 	    getConfig().options().copyDefaults(true);
     	 

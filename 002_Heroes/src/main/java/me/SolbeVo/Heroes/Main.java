@@ -10,7 +10,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
@@ -23,8 +22,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	@Override
 	public void onEnable() {
-		final PluginManager pm = Bukkit.getPluginManager();
-		pm.registerEvents(new me.SolbeVo.Heroes.DropEvent(), this);
+		Bukkit.getPluginManager().registerEvents(new DropEvent(), this);
 		// copyDefaults plus saveDefaultConfig writes config.yml only when it does not already
 		// exist.
 		getConfig().options().copyDefaults(true);
