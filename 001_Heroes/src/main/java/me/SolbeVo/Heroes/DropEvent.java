@@ -18,7 +18,6 @@ public class DropEvent implements Listener
 	    // 258 is the iron axe handed out as Thor's Axe
 	    if(drop.getItemStack().getTypeId() == 258)
 	        e.setCancelled(true);
-	        return;
 	}
 	
 	 @EventHandler

@@ -18,8 +18,7 @@ public class Main extends JavaPlugin implements Listener {
 
     public static String colorsign(String sign)
     {
-    	sign = sign.replaceAll("&", "§");
-    	return sign;
+    	return sign.replaceAll("&", "§");
     }
     
 	@Override
@@ -83,7 +82,7 @@ public class Main extends JavaPlugin implements Listener {
     	    	axe.setItemMeta(axemeta);
     	    	
     	    	// The axe goes into the first free slot; with a full inventory it is not given.
-    	    	inventory.addItem(new ItemStack[] {new ItemStack(axe)});
+    	    	inventory.addItem(new ItemStack(axe));
     	    	// Durations are in ticks: 100000 at 20 per second is about 83 minutes. Amplifiers
     	    	// count from zero, so 2 is level III.
     	    	player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 100000, 2));
@@ -99,7 +98,7 @@ public class Main extends JavaPlugin implements Listener {
     	    if ((args[0].equalsIgnoreCase("hulk")) && (player.hasPermission("hero.hulk")))
     	    {
     	    	// Only Thor turns on flight, so flight marks a Thor who must deform first.
-    	    	if (player.getAllowFlight() == true)
+    	    	if (player.getAllowFlight())
     	    	{
     	    		player.sendMessage(ChatColor.BOLD + "[HEROES] " + ChatColor.RED + "Use /hero deform before changing heroes!");
     	    		return true;
