@@ -38,9 +38,8 @@ public class Player implements CommandSender {
 		return effects.containsKey(type);
 	}
 
-	public boolean addPotionEffect(PotionEffect effect) {
+	public void addPotionEffect(PotionEffect effect) {
 		effects.put(effect.getType(), effect);
-		return true;
 	}
 
 	public Collection<PotionEffect> getActivePotionEffects() {

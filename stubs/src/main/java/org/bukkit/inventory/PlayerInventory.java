@@ -14,14 +14,13 @@ public class PlayerInventory {
 		slots[slot] = stack;
 	}
 
-	/** Each stack goes into the first free slot; with none free it is not added. */
-	public void addItem(ItemStack... stacks) {
-		for (ItemStack stack : stacks)
-			for (int i = 0; i < slots.length; i++)
-				if (slots[i] == null) {
-					slots[i] = stack;
-					break;
-				}
+	/** The stack goes into the first free slot; with none free it is not added. */
+	public void addItem(ItemStack stack) {
+		for (int i = 0; i < slots.length; i++)
+			if (slots[i] == null) {
+				slots[i] = stack;
+				return;
+			}
 	}
 
 	public void remove(Material material) {
